@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+import net.minecraft.tags.TagKey;
+
+public record HolderSet<T>(TagKey<T> key) {}

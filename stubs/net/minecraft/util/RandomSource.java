@@ -1,0 +1,12 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    Random random = new Random();
+
+    public static RandomSource m_216327_() { return new RandomSource(); }
+    public int m_188503_(int bound) { return random.nextInt(bound); }
+    public double m_188500_() { return random.nextDouble(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSets {
+    public static final LootContextParamSet f_81421_ = new LootContextParamSet("minecraft:block");
+    public record LootContextParamSet(String id) {}
+}

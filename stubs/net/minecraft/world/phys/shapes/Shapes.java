@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.phys.shapes;
+
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraft.world.phys.AABB;
+
+public class Shapes {
+    public static VoxelShape m_83040_() { return new VoxelShape(List.of()); }
+    public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2))); }
+    public static VoxelShape m_83110_(VoxelShape first, VoxelShape second) { return m_83124_(first, second); }
+    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) { return new VoxelShape(Stream.concat(Stream.of(first), Stream.of(others)).flatMap(shape -> shape.boxes().stream()).toList()); }
+    public static VoxelShape m_83113_(VoxelShape first, VoxelShape second, BooleanOp operation) { return m_83124_(first, second); }
+}

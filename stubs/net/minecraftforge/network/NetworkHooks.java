@@ -1,0 +1,20 @@
+// Stand-in for Forge.
+package net.minecraftforge.network;
+
+import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+
+public class NetworkHooks {
+    // Opens the server's menu, then does what the client does with the packet: builds its own menu
+    // from the menu type's factory and the written data, and opens the screen registered for it.
+    public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
+        player.f_36096_ = provider.m_7208_(1, player.m_150109_(), player);
+        FriendlyByteBuf data = new FriendlyByteBuf();
+        extraDataWriter.accept(data);
+        MenuScreens.open(Minecraft.m_91087_(), player.m_150109_(), provider.m_5446_(), player.f_36096_.m_6772_().create(1, player.m_150109_(), data));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jade.
+package snownee.jade.api;
+
+public interface EntityAccessor {
+    net.minecraft.world.entity.Entity getEntity();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jade.
+package snownee.jade.api;
+
+public interface ITooltip {
+    void add(net.minecraft.network.chat.Component component);
+}

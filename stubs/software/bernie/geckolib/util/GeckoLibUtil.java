@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib.
+package software.bernie.geckolib.util;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
+public class GeckoLibUtil {
+    public static AnimatableInstanceCache createInstanceCache(software.bernie.geckolib.core.animatable.GeoAnimatable animatable) { return new AnimatableInstanceCache(animatable); }
+}
