@@ -57,8 +57,8 @@ public final class Host {
             postToMods(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
             postToMods(new EntityRenderersEvent.RegisterRenderers());
             postToMods(new FMLClientSetupEvent());
-            // Tags: data/NAMESPACE/tags/{items,entity_types,blocks}/NAME.json in every classpath root.
-            Map<String, IForgeRegistry<?>> registries = Map.of("items", ForgeRegistries.ITEMS, "entity_types", ForgeRegistries.ENTITY_TYPES, "blocks", ForgeRegistries.BLOCKS);
+            // Tags: data/NAMESPACE/tags/{items,entity_types}/NAME.json in every classpath root.
+            Map<String, IForgeRegistry<?>> registries = Map.of("items", ForgeRegistries.ITEMS, "entity_types", ForgeRegistries.ENTITY_TYPES);
             for (URL url : Collections.list(Host.class.getClassLoader().getResources("data"))) {
                 Path data = Path.of(url.toURI());
                 for (Path file : Files.walk(data).filter(f -> f.toString().endsWith(".json")).toList()) {

@@ -12,9 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import standin.Host;
 
-/**
- * A loaded game with a stone floor at y 63, and entities standing on it.
- */
+// A loaded game with a stone floor at y 63, and entities standing on it.
 public class Worlds {
     public static ServerLevel level() {
         Host.start();

@@ -16,8 +16,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class FFMenuTypes {
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "fferrets");
 
-    // The client builds its menu from the data Ferret.openInventory writes, read back in the same
-    // order: the inventory size, then the ferret's entity id.
+    // Reads what Ferret.openInventory writes, in order: the inventory size, then the entity id.
     public static final RegistryObject<MenuType<FerretMenu>> FERRET_MENU = MENUS.register("ferret_menu",
             () -> IForgeMenuType.create((windowId, inventory, data) -> {
                 int size = data.readInt();

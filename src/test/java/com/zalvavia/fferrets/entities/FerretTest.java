@@ -8,10 +8,12 @@ import com.zalvavia.dragnlivestock.items.LOItems;
 import com.zalvavia.dragnlivestock.util.LivestockOverhaulCommonConfig;
 import com.zalvavia.fferrets.entities.ai.FerretFollowOwnerGoal;
 import com.zalvavia.fferrets.entities.ferret.Ferret;
+import com.zalvavia.fferrets.gui.*;
 
 import java.util.*;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.*;
@@ -260,5 +262,26 @@ class FerretTest {
         field.tick();
         field.tick();
         assertSame(rabbit, hunter.m_5448_());
+    }
+
+    @Test
+    void ownersSneakingClickOpensTheInventoryOnBothSides() {
+        ServerPlayer stranger = player(level, 0, 1);
+        Ferret ferret = ferret(level, 1, 0);
+        ferret.m_35311_().m_6836_(1, new ItemStack(Items.f_42401_, 7));
+        owner.m_20260_(true);
+        stranger.m_20260_(true);
+        use(ferret, owner);
+        tame(ferret);
+        use(ferret, stranger);
+        assertTrue(owner.f_36096_ == null && stranger.f_36096_ == null && Minecraft.m_91087_().f_91080_ == null);
+        use(ferret, owner);
+        FerretMenu menu = (FerretMenu) owner.f_36096_, client = ((FerretScreen) Minecraft.m_91087_().f_91080_).m_6262_();
+        assertEquals(7, menu.m_38853_(1).m_7993_().m_41613_());
+        assertEquals(List.of(3, 39), List.of(client.inventory.m_6643_(), client.f_38839_.size()));
+        assertTrue(client.ferret == ferret && menu.m_6875_(owner));
+        menu.m_7648_(owner, 1);
+        assertTrue(ferret.m_35311_().m_8020_(1).m_41619_());
+        assertEquals(7, owner.m_150109_().m_8020_(8).m_41613_());
     }
 }

@@ -6,10 +6,12 @@ import com.zalvavia.fferrets.Worlds;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.Vec3;
 
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 
+import standin.Jade;
 import standin.Rendering;
 import standin.Rendering.Rendered;
 
@@ -48,5 +50,16 @@ class FerretRenderTest {
             seen += controller.animation;
         }
         assertEquals("[run][walk][sit]", seen);
+    }
+
+    @Test
+    void jadeNamesBreedAndGenderOfFerretsOnly() {
+        Ferret ferret = Worlds.ferret(Worlds.level(), 0, 0);
+        ferret.setBreed(1);
+        assertEquals("[Fluffy, tooltip.dragnlivestock.jade.female.tooltip]", Jade.tooltip(ferret).toString());
+        ferret.setBreed(7);
+        ferret.setGender(1);
+        assertEquals("[Unknown, tooltip.dragnlivestock.jade.male.tooltip]", Jade.tooltip(ferret).toString());
+        assertEquals("[]", Jade.tooltip(EntityType.WOLF.m_20615_(ferret.m_9236_())).toString());
     }
 }

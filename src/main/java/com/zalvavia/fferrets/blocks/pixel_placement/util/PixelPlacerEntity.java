@@ -54,7 +54,6 @@ public class PixelPlacerEntity extends BlockEntity {
         tag.m_128365_("Pieces", list);
     }
 
-    // A saved block that is no longer a pixel placer is skipped.
     @Override
     public void m_142466_(CompoundTag tag) {
         this.pieces.clear();
