@@ -22,8 +22,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-// In the game's order: constructs each @Mod class with its own mod bus, registers the event bus
-// subscribers, fires the registry, attribute, renderer and client setup events, loads tags and Jade plugins.
+// Loads the mods in the game's order: mod buses, subscribers, registries, setup, tags, Jade plugins.
 public final class Host {
     public static final Map<String, IEventBus> MOD_BUSES = new TreeMap<>();
     private static final List<Class<?>> CLASSES = new ArrayList<>();
@@ -37,7 +36,7 @@ public final class Host {
     public static synchronized void start() {
         if (!CLASSES.isEmpty()) return;
         try {
-            // Like the game, looks at every class of the mod files: here, the folder this class was built into.
+            // Every class of the mod files: here, the folder this class was built into.
             Path root = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
             for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
                 CLASSES.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, Host.class.getClassLoader()));
@@ -76,7 +75,7 @@ public final class Host {
 
     public static void postToMods(Event event) { MOD_BUSES.values().forEach(bus -> bus.post(event)); }
 
-    // Gathers the mods' data providers for a full run (client and server) and writes their files.
+    // Runs the mods' data providers and writes their files.
     public static void runData(Path out) {
         DataGenerator generator = new DataGenerator(out);
         postToMods(new GatherDataEvent(generator));

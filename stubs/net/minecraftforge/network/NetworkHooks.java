@@ -9,8 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 
 public class NetworkHooks {
-    // Opens the server's menu, then does what the client does with the packet: builds its own menu
-    // from the menu type's factory and the written data, and opens the screen registered for it.
+    // Opens the server's menu, then, as the client does, builds its own from the data and opens its screen.
     public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
         player.f_36096_ = provider.m_7208_(1, player.m_150109_(), player);
         FriendlyByteBuf data = new FriendlyByteBuf();

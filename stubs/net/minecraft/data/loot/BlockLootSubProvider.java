@@ -13,7 +13,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class BlockLootSubProvider {
     Map<ResourceLocation, String> tables = new HashMap<>();
 
-    // No block is explosion resistant; all are enabled.
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabled) {}
     protected abstract void m_245660_();
     protected abstract Iterable<Block> getKnownBlocks();

@@ -7,9 +7,13 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -33,6 +37,10 @@ public class DecorRotator extends HorizontalDirectionalBlock {
         this.WEST = WEST;
         // New blocks start facing north until placement sets a direction.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
+        // Blocks that hold water start dry.
+        if (this instanceof SimpleWaterloggedBlock) {
+            this.m_49959_(this.m_49966_().m_61124_(BlockStateProperties.f_61362_, false));
+        }
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
@@ -41,6 +49,14 @@ public class DecorRotator extends HorizontalDirectionalBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_54117_);
+        // The property that SimpleWaterloggedBlock reads.
+        if (this instanceof SimpleWaterloggedBlock) {
+            builder.m_61104_(BlockStateProperties.f_61362_);
+        }
+    }
+
+    public FluidState m_5888_(BlockState state) {
+        return this instanceof SimpleWaterloggedBlock && state.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     @Override

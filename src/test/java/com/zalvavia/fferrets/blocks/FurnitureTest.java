@@ -15,6 +15,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.*;
 
@@ -44,7 +46,9 @@ class FurnitureTest {
             assertFalse(state.m_60647_(level, above, PathComputationType.LAND));
             level.m_46961_(above, false);
         }
-        assertFalse(FFBlocks.LITTER_BOX.get().m_49966_().m_60647_(level, floor, PathComputationType.LAND));
+        BlockState box = FFBlocks.LITTER_BOX.get().m_49966_();
+        assertFalse(box.m_60647_(level, floor, PathComputationType.LAND) || box.m_61143_(BlockStateProperties.f_61362_));
+        assertSame(Fluids.f_76193_, FFBlocks.LITTER_BOX.get().m_5888_(box.m_61124_(BlockStateProperties.f_61362_, true)).m_76152_());
     }
 
     @Test

@@ -143,15 +143,11 @@ class FerretTest {
     }
 
     @Test
-    void tameInventorySavesAndDrops() {
-        Ferret ferret = tame(ferret(level, 3, 3));
+    void inventorySavesTameOrNotAndDrops() {
+        Ferret ferret = tame(ferret(level, 3, 3)), wild = ferret(level, 4, 4);
         ferret.m_35311_().m_6836_(2, new ItemStack(Items.f_42401_, 5));
-        assertEquals(5, reload(ferret).m_35311_().m_8020_(2).m_41613_());
-        Ferret wild = ferret(level, 4, 4);
-        CompoundTag tag = wild.saveWithoutId(new CompoundTag());
-        tag.m_128365_("Items", ferret.saveWithoutId(new CompoundTag()).m_128437_("Items", 10));
-        wild.load(tag);
-        assertTrue(wild.m_35311_().m_8020_(2).m_41619_());
+        wild.m_35311_().m_6836_(0, new ItemStack(Items.f_42401_, 3));
+        assertEquals(List.of(5, 3), List.of(reload(ferret).m_35311_().m_8020_(2).m_41613_(), reload(wild).m_35311_().m_8020_(0).m_41613_()));
         ferret.m_6469_(new DamageSource(null), 100);
         assertTrue(level.getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity drop && drop.m_32055_().m_41613_() == 5));
     }

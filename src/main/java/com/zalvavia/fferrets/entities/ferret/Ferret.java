@@ -504,8 +504,6 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
 
     @Override
     public void m_7378_(CompoundTag nbt) {
-        // super runs first because the m_21824_() check below decides whether the Items list is
-        // read at all.
         super.m_7378_(nbt);
 
         if (nbt.m_128441_("Variant")) {
@@ -551,18 +549,16 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
         // comes from getInventorySize().
         this.updateInventory();
 
-        if (this.m_21824_()) {
-            ListTag listTag = nbt.m_128437_("Items", 10);
+        ListTag listTag = nbt.m_128437_("Items", 10);
 
-            for (int i = 0; i < listTag.size(); i++) {
-                CompoundTag compoundTag = listTag.m_128728_(i);
-                // The slot is stored as a signed byte, and masking gives 0..255. For example, byte
-                // -1 becomes 255, which then fails the size check against the 3 slots and is
-                // skipped.
-                int j = compoundTag.m_128445_("Slot") & 255;
-                if (j < this.inventory.m_6643_()) {
-                    this.inventory.m_6836_(j, ItemStack.m_41712_(compoundTag));
-                }
+        for (int i = 0; i < listTag.size(); i++) {
+            CompoundTag compoundTag = listTag.m_128728_(i);
+            // The slot is stored as a signed byte, and masking gives 0..255. For example, byte
+            // -1 becomes 255, which then fails the size check against the 3 slots and is
+            // skipped.
+            int j = compoundTag.m_128445_("Slot") & 255;
+            if (j < this.inventory.m_6643_()) {
+                this.inventory.m_6836_(j, ItemStack.m_41712_(compoundTag));
             }
         }
         this.m_21553_(true);
@@ -583,23 +579,19 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
         nbt.m_128405_("Breed", this.getBreed());
         nbt.m_128379_("Wandering", this.getToldToWander());
 
-        // Items are written only while m_21824_() holds, which matches the condition used when
-        // loading.
-        if (this.m_21824_()) {
-            ListTag listTag = new ListTag();
+        ListTag listTag = new ListTag();
 
-            for (int i = 0; i < this.inventory.m_6643_(); i++) {
-                ItemStack itemStack = this.inventory.m_8020_(i);
-                if (!itemStack.m_41619_()) {
-                    CompoundTag compoundTag = new CompoundTag();
-                    compoundTag.m_128344_("Slot", (byte)i);
-                    itemStack.m_41739_(compoundTag);
-                    listTag.add(compoundTag);
-                }
+        for (int i = 0; i < this.inventory.m_6643_(); i++) {
+            ItemStack itemStack = this.inventory.m_8020_(i);
+            if (!itemStack.m_41619_()) {
+                CompoundTag compoundTag = new CompoundTag();
+                compoundTag.m_128344_("Slot", (byte)i);
+                itemStack.m_41739_(compoundTag);
+                listTag.add(compoundTag);
             }
-
-            nbt.m_128365_("Items", listTag);
         }
+
+        nbt.m_128365_("Items", listTag);
 
     }
 
@@ -962,15 +954,16 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
 
     // Must run after setVariant and setOverlayVariant, since it reads both.
     public void setEyeColorByChance() {
+        double roll = this.f_19796_.m_188500_();
         // Certain coats and markings get a higher chance of the two rare eye colours
         if (this.getVariant() == 10 || this.getVariant() == 15 || this.getVariant() == 16 || this.getOverlayVariant() == 1 || this.getOverlayVariant() == 5 || this.getOverlayVariant() == 7 || this.getOverlayVariant() == 15) {
-            if (this.f_19796_.m_188500_() < 0.10) {
+            if (roll < 0.10) {
                 this.setEyeVariant(6);
             }
-            else if (this.f_19796_.m_188500_() < 0.30 && this.f_19796_.m_188500_() > 0.10) {
+            else if (roll < 0.30 && roll > 0.10) {
                 this.setEyeVariant(5);
             }
-            else if (this.f_19796_.m_188500_() > 0.30) {
+            else if (roll > 0.30) {
                 // m_188503_(4) gives 0..3, so indices 5 and 6 come only from the explicit
                 // branches.
                 this.setEyeVariant(this.m_217043_().m_188503_(4));
@@ -980,13 +973,13 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
             }
         }
         else {
-            if (this.f_19796_.m_188500_() < 0.02) {
+            if (roll < 0.02) {
                 this.setEyeVariant(6);
             }
-            else if (this.f_19796_.m_188500_() < 0.07 && this.f_19796_.m_188500_() > 0.02) {
+            else if (roll < 0.07 && roll > 0.02) {
                 this.setEyeVariant(5);
             }
-            else if (this.f_19796_.m_188500_() > 0.07) {
+            else if (roll > 0.07) {
                 this.setEyeVariant(this.m_217043_().m_188503_(4));
             }
             else {

@@ -12,8 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Entity types under the "fferrets" namespace, and their attributes, without which the game
- * refuses to create a living entity.
+ * Entity types under the "fferrets" namespace, and their attributes.
  */
 @Mod.EventBusSubscriber(modid = "fferrets", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EntityTypes {

@@ -20,7 +20,6 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class PixelPlacerContainer extends BaseEntityBlock {
 
     public PixelPlacerContainer() {
-        // No loot table, so FFBlockLootTables needs no line for this block.
         super(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)
                 .m_60955_().m_222994_());
     }

@@ -13,8 +13,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * The item of a pixel placer: puts its piece at the clicked pixel of a container, made beside the
- * clicked face when there is none.
+ * Puts its piece at the clicked pixel of a container, made when there is none.
  */
 public class PixelPlacerItem extends BlockItem {
 

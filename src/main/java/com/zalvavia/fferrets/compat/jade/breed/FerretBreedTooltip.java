@@ -44,6 +44,6 @@ public class FerretBreedTooltip implements IEntityComponentProvider {
 
     @Override
     public ResourceLocation getUid() {
-        return new ResourceLocation("dragnlivestock", "o_tooltips");
+        return new ResourceLocation("fferrets", "breed");
     }
 }

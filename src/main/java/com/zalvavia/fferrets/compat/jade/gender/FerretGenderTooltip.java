@@ -29,5 +29,5 @@ public class FerretGenderTooltip implements IEntityComponentProvider {
 
     @Override
     public ResourceLocation getUid() {
-        return new ResourceLocation("dragnlivestock", "o_tooltips");
+        return new ResourceLocation("fferrets", "gender");
     }}
