@@ -61,7 +61,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.InventoryCarrier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -95,7 +94,7 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
 
     // The inventory is built here, before any NBT load, so the later load can fill its slots.
     public Ferret(EntityType<? extends Ferret> entityType, Level level) {
-        super((EntityType<? extends TamableAnimal>) entityType, level);
+        super(entityType, level);
         this.m_7105_(false);
         this.updateInventory();
 
@@ -205,7 +204,7 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
     /*---LOGIC---*/
 
     @Override
-    public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+    public boolean m_6469_(DamageSource source, float amount) {
         // Each block ends by returning, so a single hit flips the wander flag at most once.
         // Without the first return, the second block would see the flag just set and clear it
         // again in the same call. In either block, a player hit that fails m_21830_ or m_6144_
@@ -232,7 +231,6 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        Item item = itemstack.m_41720_();
 
         // The three oscillators act only when the player's f_35937_ ability is set. With m_6144_
         // held and a value above 0 they step down; otherwise they step up by one.
@@ -277,19 +275,17 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
 
         else if (itemstack.m_150930_(LOItems.GENDER_TEST_STRIP.get()) && this.isFemale()) {
             player.m_5496_(SoundEvents.f_11696_, 1.0F, 1.0F);
-            ItemStack itemstack1 = ItemUtils.m_41813_(itemstack, player, LOItems.FEMALE_GENDER_TEST_STRIP.get().m_7968_());
-            player.m_21008_(hand, itemstack1);
+            player.m_21008_(hand, ItemUtils.m_41813_(itemstack, player, LOItems.FEMALE_GENDER_TEST_STRIP.get().m_7968_()));
             return InteractionResult.SUCCESS;
         }
 
         else if (itemstack.m_150930_(LOItems.GENDER_TEST_STRIP.get()) && this.isMale()) {
             player.m_5496_(SoundEvents.f_11696_, 1.0F, 1.0F);
-            ItemStack itemstack1 = ItemUtils.m_41813_(itemstack, player, LOItems.MALE_GENDER_TEST_STRIP.get().m_7968_());
-            player.m_21008_(hand, itemstack1);
+            player.m_21008_(hand, ItemUtils.m_41813_(itemstack, player, LOItems.MALE_GENDER_TEST_STRIP.get().m_7968_()));
             return InteractionResult.SUCCESS;
         }
 
-        else if (this.m_21830_(player) && this.m_21824_() && !m_6162_() && m_21824_() && player.m_36341_() && player.m_6047_()) {
+        else if (this.m_21830_(player) && this.m_21824_() && !m_6162_() && player.m_36341_() && player.m_6047_()) {
             this.openInventory(player);
 
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -299,12 +295,11 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
             this.m_9236_().m_7106_(ParticleTypes.f_123750_, this.m_20208_(0.6D), this.m_20187_(), this.m_20262_(0.6D), 0.7D, 0.7D, 0.7D);
 
             if (this.m_21223_() < this.m_21233_()) {
-                this.m_5634_((float) 2);
+                this.m_5634_(2);
             }
 
             // The breeding path returns before the shrink below.
-            int i = this.m_146764_();
-            if (!this.m_9236_().f_46443_ && i == 0 && this.m_5957_()) {
+            if (!this.m_9236_().f_46443_ && this.m_146764_() == 0 && this.m_5957_()) {
                 this.m_142075_(player, hand, itemstack);
                 this.m_27595_(player);
                 return InteractionResult.SUCCESS;
@@ -317,21 +312,18 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
             this.m_146850_(GameEvent.f_223708_);
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
         } else if (this.m_9236_().f_46443_) {
-            boolean flag = this.m_21830_(player) || this.m_21824_() || this.m_6898_(itemstack) && !this.m_21824_();
-            return flag ? InteractionResult.CONSUME : InteractionResult.PASS;
+            return this.m_21830_(player) || this.m_21824_() || this.m_6898_(itemstack) && !this.m_21824_() ? InteractionResult.CONSUME : InteractionResult.PASS;
         } else if (this.m_21824_()) {
             if (this.m_6898_(itemstack)) {
                 if (this.m_21223_() < this.m_21233_()) {
-                    this.m_5634_((float) itemstack.getFoodProperties(this).m_38744_());
+                    this.m_5634_(itemstack.getFoodProperties(this).m_38744_());
                 }
 
                 if (!player.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
                 }
 
-                int i = this.m_146764_();
-
-                if (!this.m_9236_().f_46443_ && i == 0 && this.m_5957_()) {
+                if (!this.m_9236_().f_46443_ && this.m_146764_() == 0 && this.m_5957_()) {
                     this.m_142075_(player, hand, itemstack);
                     this.m_27595_(player);
                     return InteractionResult.SUCCESS;
@@ -340,7 +332,7 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
                 return InteractionResult.SUCCESS;
 
 
-            } else if (!(this.m_6898_(itemstack))) {
+            } else if (!this.m_6898_(itemstack)) {
 
                 // When the super result fails m_19077_() or m_6162_() holds, the owner toggles
                 // m_21839_. f_20899_, the navigation and the target are then reset.
@@ -349,7 +341,7 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
                     this.m_21839_(!this.m_21827_());
                     this.f_20899_ = false;
                     this.f_21344_.m_26573_();
-                    this.m_6710_((LivingEntity)null);
+                    this.m_6710_(null);
                     return InteractionResult.SUCCESS;
                 } else {
                     return interactionresult;
@@ -369,7 +361,7 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
             if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 this.m_21828_(player);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity)null);
+                this.m_6710_(null);
                 this.m_21839_(true);
                 this.m_9236_().m_7605_(this, (byte)7);
             } else {
@@ -572,9 +564,9 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
         nbt.m_128405_("Variant", this.getVariant());
         nbt.m_128405_("Overlay", this.getOverlayVariant());
         nbt.m_128405_("Eyes", this.getEyeVariant());
-        nbt.m_128359_("Variant_Texture", this.getTextureResource().toString());
-        nbt.m_128359_("Overlay_Texture", this.getOverlayLocation().toString());
-        nbt.m_128359_("Eyes_Texture", this.getEyeLocation().toString());
+        nbt.m_128359_("Variant_Texture", this.getTextureResource());
+        nbt.m_128359_("Overlay_Texture", this.getOverlayLocation());
+        nbt.m_128359_("Eyes_Texture", this.getEyeLocation());
         nbt.m_128405_("Gender", this.getGender());
         nbt.m_128405_("Breed", this.getBreed());
         nbt.m_128379_("Wandering", this.getToldToWander());
@@ -663,11 +655,11 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
             return false;
         } else if (!(animal instanceof Ferret)) {
             return false;
-        } else if (!(boolean) LivestockOverhaulCommonConfig.GENDERS_AFFECT_BREEDING.get()) {
+        } else if (!LivestockOverhaulCommonConfig.GENDERS_AFFECT_BREEDING.get()) {
             return this.canParent() && ((Ferret) animal).canParent();
         } else {
             Ferret partner = (Ferret)animal;
-            if (this.canParent() && partner.canParent() && this.getGender() != ((Ferret) animal).getGender()) {
+            if (this.canParent() && partner.canParent() && this.getGender() != partner.getGender()) {
                 return this.isFemale();
             } else {
                 return false;
