@@ -142,12 +142,12 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
         this.f_21345_.m_25352_(6, new FerretFollowOwnerGoal(this, 1, 10, 2, false));
         // Each avoid goal applies only while this ferret's m_21824_() is false. It flees only from
         // TamableAnimals in the tag whose own m_21824_() is false.
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (havoc) -> (havoc.m_6095_().m_204039_(LOTags.Entity_Types.WOLVES) && havoc instanceof TamableAnimal && !((TamableAnimal) havoc).m_21824_()) && (!m_21824_())));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (havoc) -> (havoc.m_6095_().m_204039_(LOTags.Entity_Types.CATS) && havoc instanceof TamableAnimal && !((TamableAnimal) havoc).m_21824_()) && (!m_21824_())));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (havoc) -> (havoc.m_6095_().m_204039_(LOTags.Entity_Types.DOGS) && havoc instanceof TamableAnimal && !((TamableAnimal) havoc).m_21824_()) && (!m_21824_())));
-        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (havoc) -> (havoc.m_6095_().m_204039_(LOTags.Entity_Types.FOXES) && havoc instanceof TamableAnimal && !((TamableAnimal) havoc).m_21824_()) && (!m_21824_())));
-        this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<LivingEntity>(this, LivingEntity.class, 2, true, false, (havoc) -> (havoc.m_6095_().m_204039_(FFTags.Entity_Types.FERRETS_HUNT))));
-        this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<LivingEntity>(this, LivingEntity.class, 2, true, false, (havoc) -> (havoc.m_6095_().m_204039_(FFTags.Entity_Types.FERRETS_HUNT_TAMABLE) && havoc instanceof TamableAnimal && !((TamableAnimal) havoc).m_21824_())));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (entity) -> (entity.m_6095_().m_204039_(LOTags.Entity_Types.WOLVES) && entity instanceof TamableAnimal tamable && !tamable.m_21824_()) && (!m_21824_())));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (entity) -> (entity.m_6095_().m_204039_(LOTags.Entity_Types.CATS) && entity instanceof TamableAnimal tamable && !tamable.m_21824_()) && (!m_21824_())));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (entity) -> (entity.m_6095_().m_204039_(LOTags.Entity_Types.DOGS) && entity instanceof TamableAnimal tamable && !tamable.m_21824_()) && (!m_21824_())));
+        this.f_21345_.m_25352_(1, new AvoidEntityGoal<LivingEntity>(this, LivingEntity.class, 15, 1.8f, 1.8f, (entity) -> (entity.m_6095_().m_204039_(LOTags.Entity_Types.FOXES) && entity instanceof TamableAnimal tamable && !tamable.m_21824_()) && (!m_21824_())));
+        this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<LivingEntity>(this, LivingEntity.class, 2, true, false, (entity) -> (entity.m_6095_().m_204039_(FFTags.Entity_Types.FERRETS_HUNT))));
+        this.f_21345_.m_25352_(1, new NearestAttackableTargetGoal<LivingEntity>(this, LivingEntity.class, 2, true, false, (entity) -> (entity.m_6095_().m_204039_(FFTags.Entity_Types.FERRETS_HUNT_TAMABLE) && entity instanceof TamableAnimal tamable && !tamable.m_21824_())));
     }
 
     public float getStepHeight() {
@@ -548,9 +548,9 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
             // The slot is stored as a signed byte, and masking gives 0..255. For example, byte
             // -1 becomes 255, which then fails the size check against the 3 slots and is
             // skipped.
-            int j = compoundTag.m_128445_("Slot") & 255;
-            if (j < this.inventory.m_6643_()) {
-                this.inventory.m_6836_(j, ItemStack.m_41712_(compoundTag));
+            int slot = compoundTag.m_128445_("Slot") & 255;
+            if (slot < this.inventory.m_6643_()) {
+                this.inventory.m_6836_(slot, ItemStack.m_41712_(compoundTag));
             }
         }
         this.m_21553_(true);
@@ -674,49 +674,49 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
         if (mate instanceof Ferret partner) {
             ferret = EntityTypes.FERRET_ENTITY.get().m_20615_(level);
 
-            int i;
+            int variant;
             // Variant roll over 0..8: 0-3 copies this parent (4/9), 4-7 copies the partner (4/9),
             // and 8 picks any variant (1/9).
-            int j = this.f_19796_.m_188503_(9);
-            if (j < 4) {
-                i = this.getVariant();
+            int variantRoll = this.f_19796_.m_188503_(9);
+            if (variantRoll < 4) {
+                variant = this.getVariant();
             }
-            else if (j < 8) {
-                i = partner.getVariant();
+            else if (variantRoll < 8) {
+                variant = partner.getVariant();
             } else {
-                i = this.f_19796_.m_188503_(FerretModel.Variant.values().length);
+                variant = this.f_19796_.m_188503_(FerretModel.Variant.values().length);
             }
 
-            int k;
+            int overlay;
             // Overlay roll over 0..4: 0-1 copies this parent (2/5), 2-3 copies the partner (2/5),
             // and 4 picks any overlay (1/5). The breed roll below uses the same split.
-            int l = this.f_19796_.m_188503_(5);
-            if (l < 2) {
-                k = this.getOverlayVariant();
+            int overlayRoll = this.f_19796_.m_188503_(5);
+            if (overlayRoll < 2) {
+                overlay = this.getOverlayVariant();
             }
-            else if (l < 4) {
-                k = partner.getOverlayVariant();
+            else if (overlayRoll < 4) {
+                overlay = partner.getOverlayVariant();
             } else {
-                k = this.f_19796_.m_188503_(FerretMarkingLayer.Overlay.values().length);
+                overlay = this.f_19796_.m_188503_(FerretMarkingLayer.Overlay.values().length);
             }
 
-            int m;
-            int breedI = this.f_19796_.m_188503_(5);
-            if (breedI < 2) {
-                m = this.getBreed();
+            int breed;
+            int breedRoll = this.f_19796_.m_188503_(5);
+            if (breedRoll < 2) {
+                breed = this.getBreed();
             }
-            else if (breedI < 4) {
-                m = partner.getBreed();
+            else if (breedRoll < 4) {
+                breed = partner.getBreed();
             } else {
-                m = this.f_19796_.m_188503_(Breed.values().length);
+                breed = this.f_19796_.m_188503_(Breed.values().length);
             }
 
-            int n = this.f_19796_.m_188503_(Gender.values().length);
+            int gender = this.f_19796_.m_188503_(Gender.values().length);
 
-            ferret.setVariant(i);
-            ferret.setOverlayVariant(k);
-            ferret.setGender(n);
-            ferret.setBreed(m);
+            ferret.setVariant(variant);
+            ferret.setOverlayVariant(overlay);
+            ferret.setGender(gender);
+            ferret.setBreed(breed);
         }
         return ferret;
     }
@@ -911,10 +911,10 @@ public class Ferret extends TamableAnimal implements InventoryCarrier, GeoEntity
                             // The first pass tops up partial stacks of the same item. For example,
                             // 60 in a slot with a max of 64 and a dropped stack of 10 moves 4,
                             // leaving 6 for the empty-slot pass.
-                            int j = inventoryStack.m_41741_() - inventoryStack.m_41613_();
-                            int k = Math.min(j, itemStack.m_41613_());
-                            inventoryStack.m_41769_(k);
-                            itemStack.m_41774_(k);
+                            int room = inventoryStack.m_41741_() - inventoryStack.m_41613_();
+                            int moved = Math.min(room, itemStack.m_41613_());
+                            inventoryStack.m_41769_(moved);
+                            itemStack.m_41774_(moved);
 
                             if (itemStack.m_41619_()) {
                                 itemEntity.m_146870_();
