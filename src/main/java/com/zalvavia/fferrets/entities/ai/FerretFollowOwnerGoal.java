@@ -61,7 +61,7 @@ public class FerretFollowOwnerGoal extends Goal {
             if (ownerEntity == null) return false;
             else if (ownerEntity.m_5833_()) return false;
             else if (this.unableToMove()) return false;
-            else if (this.tamable.m_20280_(ownerEntity) < (double)(this.startDistance * this.startDistance)) return false;
+            else if (this.tamable.m_20280_(ownerEntity) < this.startDistance * this.startDistance) return false;
 
             else if (this.tamable.wasToldToWander()) return false;
 
@@ -78,7 +78,7 @@ public class FerretFollowOwnerGoal extends Goal {
             if (this.navigation.m_26571_()) return false;
             else if (this.unableToMove()) return false;
             else if (this.tamable.wasToldToWander()) return false;
-            return !(this.tamable.m_20280_(this.owner) <= (double)(this.stopDistance * this.stopDistance));
+            return !(this.tamable.m_20280_(this.owner) <= this.stopDistance * this.stopDistance);
         }
 
         public boolean unableToMove() {
@@ -105,7 +105,7 @@ public class FerretFollowOwnerGoal extends Goal {
 
         @Override
         public void m_8037_() {
-            this.tamable.m_21563_().m_24960_(this.owner, 10.0F, (float)this.tamable.m_8132_());
+            this.tamable.m_21563_().m_24960_(this.owner, 10.0F, this.tamable.m_8132_());
             // The path is rebuilt only when the countdown runs out, not on every tick.
             if (--this.timeToRecalcPath <= 0) {
                 this.timeToRecalcPath = m_183277_(10);
@@ -127,8 +127,7 @@ public class FerretFollowOwnerGoal extends Goal {
                 int dx = this.randomIntInclusive(-3, 3);
                 int dy = this.randomIntInclusive(-1, 1);
                 int dz = this.randomIntInclusive(-3, 3);
-                boolean teleported = this.maybeTeleportTo(ownerPos.m_123341_() + dx, ownerPos.m_123342_() + dy, ownerPos.m_123343_() + dz);
-                if (teleported) return;
+                if (this.maybeTeleportTo(ownerPos.m_123341_() + dx, ownerPos.m_123342_() + dy, ownerPos.m_123343_() + dz)) return;
             }
         }
 
@@ -138,7 +137,7 @@ public class FerretFollowOwnerGoal extends Goal {
             if (Math.abs(x - this.owner.m_20185_()) < 2.0D && Math.abs(z - this.owner.m_20189_()) < 2.0D) return false;
             if (!this.canTeleportTo(new BlockPos(x, y, z))) return false;
             // The 0.5 offsets centre the ferret on the block. Yaw and pitch are kept.
-            this.tamable.m_7678_((double)x + 0.5D, y, (double)z + 0.5D, this.tamable.m_146908_(), this.tamable.m_146909_());
+            this.tamable.m_7678_(x + 0.5D, y, z + 0.5D, this.tamable.m_146908_(), this.tamable.m_146909_());
             this.navigation.m_26573_();
             return true;
         }
