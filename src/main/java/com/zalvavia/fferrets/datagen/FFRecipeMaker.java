@@ -11,7 +11,6 @@ import net.minecraft.data.recipes.RecipeCategory;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.data.recipes.ShapedRecipeBuilder;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.crafting.conditions.IConditionBuilder;
 
 /**
@@ -32,7 +31,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126127_('A', Items.f_42401_)
                 .m_126130_("AA")
                 .m_126132_("has_string", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42401_}).m_45077_()))
+                        Items.f_42401_).m_45077_()))
                 .m_176498_(recipes);
 
         // This builder takes a count, so one craft yields 3 balls. It uses a 2x2 pattern with
@@ -44,7 +43,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_("AB")
                 .m_126130_("DA")
                 .m_126132_("has_dye", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42497_}).m_45077_()))
+                        Items.f_42497_).m_45077_()))
                 .m_176498_(recipes);
 
         // The ball pit needs all seven keys. A to F each fill one slot of the top two rows, and G
@@ -61,7 +60,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_("DEF")
                 .m_126130_("GGG")
                 .m_126132_("has_stick", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42398_}).m_45077_()))
+                        Items.f_42398_).m_45077_()))
                 .m_176498_(recipes);
 
         // The bowl is a ring of eight B around a single A in the centre. This shape is shared with
@@ -73,7 +72,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_("BAB")
                 .m_126130_("BBB")
                 .m_126132_("has_stick", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42398_}).m_45077_()))
+                        Items.f_42398_).m_45077_()))
                 .m_176498_(recipes);
 
         // It has the same ring of eight B as the food bowl, with a different centre ingredient A.
@@ -85,7 +84,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_("BAB")
                 .m_126130_("BBB")
                 .m_126132_("has_stick", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42398_}).m_45077_()))
+                        Items.f_42398_).m_45077_()))
                 .m_176498_(recipes);
 
         // One craft yields 2 diagonal hammocks. B sits in the four corners and a row of three A
@@ -97,7 +96,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_("AAA")
                 .m_126130_("B B")
                 .m_126132_("has_stick", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42398_}).m_45077_()))
+                        Items.f_42398_).m_45077_()))
                 .m_176498_(recipes);
 
         // The straight hammock uses A down the middle column (3 of them) and B in the four
@@ -109,7 +108,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("BAB")
                 .m_126132_("has_stick", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42398_}).m_45077_()))
+                        Items.f_42398_).m_45077_()))
                 .m_176498_(recipes);
 
         // The litter box is a 3x3 with seven B, A in the top centre and C in the middle. Only the
@@ -122,7 +121,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_("BCB")
                 .m_126130_("BBB")
                 .m_126132_("has_stick", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_42398_}).m_45077_()))
+                        Items.f_42398_).m_45077_()))
                 .m_176498_(recipes);
 
         // Every tunnel uses this same two-row arch of three A, and only the coloured ingredient
@@ -133,7 +132,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_BLUE.get())
@@ -141,7 +140,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_BROWN.get())
@@ -149,7 +148,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_CYAN.get())
@@ -157,7 +156,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_GREEN.get())
@@ -165,7 +164,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_GREY.get())
@@ -173,7 +172,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_LIGHT_BLUE.get())
@@ -181,7 +180,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_LIGHT_GREY.get())
@@ -189,7 +188,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_LIME.get())
@@ -197,7 +196,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_MAGENTA.get())
@@ -205,7 +204,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_ORANGE.get())
@@ -213,7 +212,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_PINK.get())
@@ -221,7 +220,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_PURPLE.get())
@@ -229,7 +228,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_RED.get())
@@ -237,7 +236,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         // Here the ingredient and the unlock criterion are the same item. The hammocks also use
@@ -247,7 +246,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, FFBlocks.TUNNEL_YELLOW.get())
@@ -255,7 +254,7 @@ public class FFRecipeMaker extends RecipeProvider implements IConditionBuilder {
                 .m_126130_(" A ")
                 .m_126130_("A A")
                 .m_126132_("has_wool", m_126011_(ItemPredicate.Builder.m_45068_().m_151445_(
-                        new ItemLike[]{Items.f_41870_}).m_45077_()))
+                        Items.f_41870_).m_45077_()))
                 .m_176498_(recipes);
 
     }
