@@ -35,7 +35,7 @@ public class FerretEyeLayer extends GeoRenderLayer<Ferret> {
                        float partialTick, int packedLight, int packedOverlay) {
 
         // A separate render type built from the eye texture, drawn over the base model.
-        RenderType renderMarkingType = RenderType.m_110452_(this.getTexture(animatable));
+        RenderType eyeRenderType = RenderType.m_110452_(this.getTexture(animatable));
 
         poseStack.m_85836_();
         poseStack.m_85841_(1f, 1f, 1f);
@@ -44,8 +44,8 @@ public class FerretEyeLayer extends GeoRenderLayer<Ferret> {
 
         // Draws the whole default model again with the eye texture, at full colour and alpha,
         // using the light passed in.
-        getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, renderMarkingType,
-                bufferSource.m_6299_(renderMarkingType), partialTick, packedLight, OverlayTexture.f_118083_,
+        getRenderer().reRender(this.getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, eyeRenderType,
+                bufferSource.m_6299_(eyeRenderType), partialTick, packedLight, OverlayTexture.f_118083_,
                 1, 1, 1, 1);
     }
 

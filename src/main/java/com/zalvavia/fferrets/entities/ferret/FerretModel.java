@@ -30,21 +30,21 @@ public class FerretModel extends DefaultedEntityGeoModel<Ferret> {
         if (neck != null) {
             EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 
-            neck.setRotX(neck.getRotX() + entityData.headPitch() * ((float) Math.PI / 180F));
+            neck.setRotX(neck.getRotX() + entityData.headPitch() * Mth.f_144833_);
 
             // Yaw is clamped to ±25 degrees before it is converted to radians: 40 becomes 25,
             // about 0.436. Pitch is not clamped.
-            float maxYaw = Mth.m_14036_(entityData.netHeadYaw(), -25f, 25f);
-            neck.setRotY(neck.getRotY() + maxYaw * ((float) Math.PI / 180F));
+            float clampedYaw = Mth.m_14036_(entityData.netHeadYaw(), -25f, 25f);
+            neck.setRotY(neck.getRotY() + clampedYaw * Mth.f_144833_);
         }
 
         if (head != null) {
             EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 
-            head.setRotX(head.getRotX() + entityData.headPitch() * ((float) Math.PI / 180F));
+            head.setRotX(head.getRotX() + entityData.headPitch() * Mth.f_144833_);
 
-            float maxYaw = Mth.m_14036_(entityData.netHeadYaw(), -25f, 25f);
-            head.setRotY(head.getRotY() + maxYaw * ((float) Math.PI / 180F));
+            float clampedYaw = Mth.m_14036_(entityData.netHeadYaw(), -25f, 25f);
+            head.setRotY(head.getRotY() + clampedYaw * Mth.f_144833_);
         }
     }
 

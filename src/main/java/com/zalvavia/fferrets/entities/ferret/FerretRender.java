@@ -14,7 +14,7 @@ public class FerretRender extends GeoEntityRenderer<Ferret> {
         super(renderManager, new FerretModel());
 
         // Layers draw in the order added, so eyes go on after markings.
-        addRenderLayer(new FerretMarkingLayer((this)));
+        addRenderLayer(new FerretMarkingLayer(this));
         addRenderLayer(new FerretEyeLayer(this));
     }
 
