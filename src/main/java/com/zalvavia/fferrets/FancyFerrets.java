@@ -26,7 +26,7 @@ public class FancyFerrets {
     public FancyFerrets() {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         FFItems.register(bus);
-        // Loading FFBlocks here also adds its block items to FFItems.ITEMS after line 25. That
+        // Loading FFBlocks here also adds its block items to FFItems.ITEMS after FFItems.register. That
         // works because registry events fire only after construction.
         FFBlocks.register(bus);
         FFItemGroup.register(bus);

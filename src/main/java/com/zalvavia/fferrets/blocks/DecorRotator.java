@@ -78,8 +78,8 @@ public class DecorRotator extends HorizontalDirectionalBlock {
     }
 
     @Override
-    public VoxelShape m_5939_(BlockState p_56240_, BlockGetter p_56241_, BlockPos p_56242_, CollisionContext p_56243_) {
-        return super.m_5939_(p_56240_,p_56241_, p_56242_, p_56243_);
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return super.m_5939_(state, level, pos, context);
     }
 
 }

@@ -17,10 +17,8 @@ public class FerretBreedTooltip implements IEntityComponentProvider {
     @Override
     public void appendTooltip(ITooltip iTooltip, EntityAccessor entityAccessor, IPluginConfig iPluginConfig) {
         // Non-ferret entities get no breed line.
-        if(entityAccessor.getEntity() instanceof Ferret) {
-            Ferret animal = (Ferret) entityAccessor.getEntity();
-            String breeds = getBreeds(animal.getBreed());
-            iTooltip.add(Component.m_237115_(breeds));
+        if(entityAccessor.getEntity() instanceof Ferret animal) {
+            iTooltip.add(Component.m_237115_(getBreedName(animal.getBreed())));
         }
     }
 
@@ -28,7 +26,7 @@ public class FerretBreedTooltip implements IEntityComponentProvider {
      * Maps a breed id to its label. Only 0 and 1 have names. Any other id, including negatives,
      * falls to "Unknown", so a new breed needs a case here.
      */
-    private String getBreeds(int type) {
+    private String getBreedName(int type) {
             switch (type) {
 
                 case 0:
